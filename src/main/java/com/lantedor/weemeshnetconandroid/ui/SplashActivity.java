@@ -122,6 +122,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Declining stores nothing, so the dialog appears again on the next launch.
+                dialog.dismiss();
                 finish();
             }
         });

@@ -102,6 +102,7 @@ public class SplashActivityTest {
         Dialog first = ShadowDialog.getLatestDialog();
         first.findViewById(R.id.tex_cancel).performClick();
         assertTrue(activity.isFinishing());
+        assertFalse(first.isShowing());
         assertFalse(preferences().contains(ACCEPTED));
 
         launch();
