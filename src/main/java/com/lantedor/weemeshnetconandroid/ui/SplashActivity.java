@@ -58,9 +58,9 @@ public class SplashActivity extends AppCompatActivity {
     private void showPrivacyPolicyDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
         View view = LayoutInflater.from(this).inflate(R.layout.pricacy_dialog, null);
-        TextView tex_cancel = (TextView) view.findViewById(R.id.tex_cancel);
-        TextView tex_sure = (TextView) view.findViewById(R.id.tex_sure);
-        TextView tex_contect = (TextView) view.findViewById(R.id.tex_content);
+        TextView tex_cancel = view.findViewById(R.id.tex_cancel);
+        TextView tex_sure = view.findViewById(R.id.tex_sure);
+        TextView tex_contect = view.findViewById(R.id.tex_content);
         String content = "欢迎来到示例云配网APP!\n请您务必认真阅读、充分理解“用户协议”和“隐私政策”各条款，包括但不限于：为了向您提供数据、分享等服务所要获取的权限信息。\n您可以阅读《隐私政策》、《用户协议》了解详细信息。如您同意，请点击“同意”开始接受我们的服务。";
         SpannableString spanableInfo = new SpannableString(content);
         // Ranges 81-87 and 88-94 cover 《隐私政策》 and 《用户协议》 in the text above
