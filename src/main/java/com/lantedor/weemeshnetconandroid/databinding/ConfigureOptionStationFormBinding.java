@@ -80,7 +80,7 @@ public final class ConfigureOptionStationFormBinding implements ViewBinding {
     missingId: {
       // The cast comes before any lookup, so a root of another type fails with ClassCastException
       // before any missing-ID check runs.
-      LinearLayout linearLayout = (LinearLayout) rootView;
+      LinearLayout stationOptions = (LinearLayout) rootView;
 
       // stationSsid is typed as AppCompatAutoCompleteTextView, so the layout element must be that
       // class or a subclass, or this assignment throws ClassCastException.
@@ -108,7 +108,7 @@ public final class ConfigureOptionStationFormBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ConfigureOptionStationFormBinding((LinearLayout) rootView, linearLayout,
+      return new ConfigureOptionStationFormBinding((LinearLayout) rootView, stationOptions,
           stationSsid, stationWifiPassword, stationWifiPasswordForm, stationWifiSsidForm);
     }
     // id still holds the ID whose lookup returned null, so the message names the first missing
